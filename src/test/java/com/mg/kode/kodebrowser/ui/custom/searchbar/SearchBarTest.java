@@ -95,7 +95,7 @@ public class SearchBarTest {
         assertEquals("", bar.mTitleLabel.getText().toString());
     }
 
-    @Test public void clearUndoAndCancelEditTheInputAndKeepThePage() {
+    @Test public void clearUndoCancelAndLosingFocusEditTheInputAndKeepThePage() {
         submit("example.com");
         click(bar.mTitleLabel);
         click(bar.mClearButton);
@@ -113,6 +113,11 @@ public class SearchBarTest {
         assertShown(bar.mTitleLabel);
         assertGone(bar.mSearchInput);
         assertEquals("example.com", bar.mTitleLabel.getText().toString());
+
+        click(bar.mTitleLabel);
+        bar.mSearchInput.clearFocus();
+        assertShown(bar.mTitleLabel);
+        assertGone(bar.mSearchInput);
     }
 
     @Test public void buttonsReachTheOwnerAndAnUnsetCallbackOnlySkipsThem() {
