@@ -20,10 +20,7 @@ import com.mg.kode.kodebrowser.R;
 public class HistoryOptionDialog extends BottomSheetDialogFragment {
 
     private View.OnClickListener mOpenInNewTabClickListener;
-    /**
-     * Filled from the Builder's mAddToQuickLaunchClickListener.
-     */
-    private View.OnClickListener mAddToQuickLaunch;
+    private View.OnClickListener mAddToQuickLaunchClickListener;
     private View.OnClickListener mDeleteFromHistoryClickListener;
 
     public static class Builder {
@@ -55,7 +52,7 @@ public class HistoryOptionDialog extends BottomSheetDialogFragment {
         public void show(FragmentManager fm, String tag) {
             HistoryOptionDialog dialog = new HistoryOptionDialog();
             dialog.mOpenInNewTabClickListener = mOpenInNewTabClickListener;
-            dialog.mAddToQuickLaunch = mAddToQuickLaunchClickListener;
+            dialog.mAddToQuickLaunchClickListener = mAddToQuickLaunchClickListener;
             dialog.mDeleteFromHistoryClickListener = mDeleteFromHistoryClickListener;
             dialog.show(fm, tag);
         }
@@ -71,8 +68,8 @@ public class HistoryOptionDialog extends BottomSheetDialogFragment {
 
     @OnClick(R.id.container_add_to_quick_launch) public void onAddToQuickLaunchClick(View view) {
         // A null listener only skips the callback; the sheet still closes.
-        if (mAddToQuickLaunch != null) {
-            mAddToQuickLaunch.onClick(view);
+        if (mAddToQuickLaunchClickListener != null) {
+            mAddToQuickLaunchClickListener.onClick(view);
         }
         // Dismissal follows the listener, so the listener runs while the sheet is shown.
         dismiss();
