@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.BottomSheetDialog;
 import android.support.design.widget.BottomSheetDialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
@@ -86,9 +85,9 @@ public class MediaViewerOptionDialog extends BottomSheetDialogFragment {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        // design_bottom_sheet is the support library's container for the sheet
-                        // content; the cast relies on getDialog() being a BottomSheetDialog.
-                        FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
+                        // design_bottom_sheet is the BottomSheetDialog's container for the sheet
+                        // content.
+                        FrameLayout bottomSheet = getDialog().findViewById(R.id.design_bottom_sheet);
                         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         // With a peek height of 0, a collapsed sheet shows nothing, so the sheet

@@ -35,7 +35,7 @@ public class SearchBarTest {
 
     @Before public void setUp() throws Exception {
         activity = Launch.start();
-        bar = (SearchBar) activity.findViewById(R.id.search_bar);
+        bar = activity.findViewById(R.id.search_bar);
     }
 
     private void click(View view) {
